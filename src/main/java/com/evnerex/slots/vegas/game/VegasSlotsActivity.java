@@ -55,7 +55,7 @@ public class VegasSlotsActivity extends BaseGameActivity{
 	public VegaSlotHandlerIAP handlerIAP;
 	InterstitialAd mInterstitialAd;
 
-	private Inventory inventoryActivity;
+	private Inventory mInventory;
 	public boolean isAdsRemoved=false;
 
 	Context context;
@@ -187,7 +187,7 @@ public class VegasSlotsActivity extends BaseGameActivity{
 			if (result.isFailure()) {
 				return;
 			}
-			inventoryActivity=inventory;
+			mInventory=inventory;
 			if(inventory.hasPurchase("com.lucky.fortune.casino.house.superb.deluxe.casino.slots.tripleseven.removeads")){
 
 				boolean isAdRemoved =inventory.hasPurchase("com.lucky.fortune.casino.house.superb.deluxe.casino.slots.tripleseven.removeads");

@@ -29,7 +29,7 @@ public class LaunchTest {
 		assertEquals(activity.getString(R.string.admob_interstitial), activity.mInterstitialAd.getAdUnitId());
 		assertTrue(activity.mInterstitialAd.isLoaded());
 		assertTrue(activity.getGameHelper().isSignedIn());
-		assertNotNull(ReflectionHelpers.getField(activity, "inventoryActivity"));
+		assertNotNull(ReflectionHelpers.getField(activity, "mInventory"));
 		assertEquals(R.raw.background, SoundEngine.sharedEngine().playingSound);
 		assertNotNull(shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
 		assertSame(activity, ChartboostXBridge.activity);
